@@ -23,6 +23,8 @@ import c.b.b.w.d_2;
 import c.b.b.w.g;
 import c.b.b.w.h;
 
+import com.android.volley.VolleyError;
+
 import com.startapp.android.publish.adsCommon.SDKAdPreferences;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;

@@ -1,0 +1,11 @@
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/** Stand-in for Facebook Audience Network (no ad network here): the ad choices view. */
+public class AdOptionsView extends View {
+    public AdOptionsView(Context context, NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
+        super(context);
+    }
+}
