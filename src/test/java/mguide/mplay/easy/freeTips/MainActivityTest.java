@@ -3,6 +3,7 @@ package mguide.mplay.easy.freeTips;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,11 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    private static ConnectivityManager connectivity() {
+        return (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
     @Test
     public void onlineLaunchSetsIdsFromConfigAndOpensSecond() throws Exception {
         assertOpensSecond(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -64,13 +70,12 @@ public class MainActivityTest {
         configServer.stop(0);
         MainActivity.admobNativeUnitId = null;
         assertOpensSecond(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertEquals(null, MainActivity.admobNativeUnitId);
+        assertNull(MainActivity.admobNativeUnitId);
     }
 
     @Test
     public void offlineDialogRetriesUntilOnline() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = connectivity();
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -92,9 +97,7 @@ public class MainActivityTest {
 
     @Test
     public void backOnOfflineDialogClosesApp() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(connectivity()).setActiveNetworkInfo(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
