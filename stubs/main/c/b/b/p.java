@@ -31,6 +31,20 @@ public class p extends RequestQueue {
         f = network;
     }
 
+    /** Stops the dispatchers that the caller started. */
+    @Override
+    public void stop() {
+        if (i != null) {
+            i.b();
+        }
+        for (j dispatcher : h) {
+            if (dispatcher != null) {
+                dispatcher.e = true;
+                dispatcher.interrupt();
+            }
+        }
+    }
+
     /** Adds a request: cacheable ones go to the cache queue, the others to the network queue. */
     public <T> Request<T> a(Request<T> request) {
         request.setRequestQueue(this);

@@ -35,7 +35,9 @@ public class NativeAd implements Ad {
         texts = served;
         served = null;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (texts == null) {
+            if (listener == null) {
+                return;
+            } else if (texts == null) {
                 listener.onError(this, AdError.NO_FILL);
             } else {
                 listener.onAdLoaded(this);
@@ -81,5 +83,11 @@ public class NativeAd implements Ad {
             view.setOnClickListener(null);
         }
         clickableViews.clear();
+    }
+
+    /** Releases the ad: its views and listener are let go, and no callback follows. */
+    public void destroy() {
+        unregisterView();
+        listener = null;
     }
 }

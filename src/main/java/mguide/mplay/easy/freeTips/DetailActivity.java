@@ -73,6 +73,16 @@ public class DetailActivity extends l {
         this.nativeAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        // Releases both ads, so neither keeps hold of this finished screen.
+        this.nativeAd.destroy();
+        if (this.unifiedAd != null) {
+            this.unifiedAd.a();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Inflates a new ad layout into native_ad_container and registers the title and call-to-action
      * as click targets.
@@ -231,12 +241,13 @@ public class DetailActivity extends l {
         }
         c.d.b.a.a.c_2 build = null;
         try {
-            // If building fails, build stays null and the load call below throws a
-            // NullPointerException.
+            // If building fails, build stays null and no ad is requested.
             build = new c.d.b.a.a.c_2(this, builder.Y());
         } catch (RemoteException e3) {
             d_2.c("Failed to build AdLoader.", e3);
         }
-        build.a(new c.d.b.a.a.d_2.a_2().a());
+        if (build != null) {
+            build.a(new c.d.b.a.a.d_2.a_2().a());
+        }
     }
 }

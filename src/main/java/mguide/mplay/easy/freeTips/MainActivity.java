@@ -104,7 +104,8 @@ public class MainActivity extends l {
                 new q.b_2<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
-
+                        // One request only: the dispatcher threads are stopped once it answers.
+                        mRequestQueue.stop();
 
                             // Each id defaults to an empty string when its key is absent, so later
                             // screens receive "" rather than null for a missing key.
@@ -127,7 +128,7 @@ public class MainActivity extends l {
                 }, new q.a_2() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                mRequestQueue.stop();
                 // On a failed fetch the next screen still opens, but the static ids keep whatever
                 // they held before, which may be null.
                 startActivity(new Intent(MainActivity.this, SecondActivity.class));

@@ -201,11 +201,12 @@ public class Second2Activity extends l {
             adloader = new c.d.b.a.a.c_2(this, adLoaderBuilder.Y());
         } catch (RemoteException remoteexception2) {
             d_2.c("Failed to build AdLoader.", remoteexception2);
-            // If building throws, adloader stays null and the call below throws a
-            // NullPointerException.
+            // If building throws, adloader stays null and no ad is requested.
             adloader = adr;
         }
-        adloader.a(new c.d.b.a.a.d_2.a_2().a());
+        if (adloader != null) {
+            adloader.a(new c.d.b.a.a.d_2.a_2().a());
+        }
     }
 
     /**

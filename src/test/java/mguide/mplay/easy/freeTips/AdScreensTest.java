@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import c.d.b.a.a.c_2;
 import c.d.b.a.e.a.d2;
+import c.d.b.a.e.a.yv1;
 
 import com.facebook.ads.NativeAd;
 
@@ -137,6 +138,16 @@ public class AdScreensTest {
         assertEquals("Body text", text(ad, R.id.native_ad_body).toString());
         assertEquals(View.INVISIBLE, visibility(ad, R.id.native_ad_call_to_action));
         assertEquals(View.GONE, detail.findViewById(R.id.startappnative).getVisibility());
+    }
+
+    @Test
+    public void failedGoogleLoaderBuildLeavesScreenOpen() {
+        ThirdActivity.selectedOption = 0;
+        yv1.failNextBuild = true;
+        DetailActivity detail = launch(DetailActivity.class);
+        assertEquals(detail.paragraphs[0], text(detail.getWindow().getDecorView(), R.id.Detailtext).toString());
+        yv1.failNextBuild = true;
+        assertEquals(View.VISIBLE, launch(Second2Activity.class).findViewById(R.id.startappbannerlayout).getVisibility());
     }
 
     @Test

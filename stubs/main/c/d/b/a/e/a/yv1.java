@@ -6,6 +6,8 @@ import android.os.RemoteException;
 public class yv1 {
     public k2 unifiedListener;
     public vu1 adListener;
+    /** For tests: the next build throws, as it does when the SDK's remote service fails. */
+    public static boolean failNextBuild;
 
     public void a(k2 listener) throws RemoteException {
         unifiedListener = listener;
@@ -17,6 +19,10 @@ public class yv1 {
 
     /** Builds: the loader works from this builder. */
     public yv1 Y() throws RemoteException {
+        if (failNextBuild) {
+            failNextBuild = false;
+            throw new RemoteException();
+        }
         return this;
     }
 }
