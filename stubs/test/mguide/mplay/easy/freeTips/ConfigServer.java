@@ -6,15 +6,20 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
  * Stand-in for the ad config server, which can't be had here: serves stubs/config.json over HTTP
  * on loopback and points MainActivity's config address at it (the system property config.server,
- * which the HurlStack adapter c.b.b.w.g reads).
+ * read by an https handler that this class installs once in the JVM).
  */
 public final class ConfigServer {
+    static final String CONFIG_HOST = "config-server.example";
+
     public static HttpServer start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
@@ -27,6 +32,25 @@ public final class ConfigServer {
         });
         server.start();
         System.setProperty("config.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        routeConfigAddress();
         return server;
+    }
+
+    /** Sends https requests for the config host to config.server while it is set. */
+    private static void routeConfigAddress() throws IOException {
+        URL defaultHttps = new URL("https://" + CONFIG_HOST + "/");
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    String target = System.getProperty("config.server");
+                    return (target != null && CONFIG_HOST.equals(url.getHost())
+                            ? new URL(new URL(target), url.getFile())
+                            : new URL(defaultHttps, url.toExternalForm())).openConnection();
+                }
+            });
+        } catch (Error alreadyInstalled) {
+            // An earlier start installed it; it reads config.server at each request.
+        }
     }
 }

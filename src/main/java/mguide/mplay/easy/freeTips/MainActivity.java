@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -15,15 +14,14 @@ import android.widget.Button;
 
 import b.a.k.l;
 
-import c.b.b.j;
-import c.b.b.p;
-import c.b.b.q;
-import c.b.b.w.b_2;
-import c.b.b.w.d_2;
-import c.b.b.w.g;
-import c.b.b.w.h;
-
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import com.startapp.android.publish.adsCommon.SDKAdPreferences;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -66,46 +64,24 @@ public class MainActivity extends l {
     }
 
     public void loadVolleyData() {
-        int sdkVersion = Build.VERSION.SDK_INT;
-        g stack = new g();
+        HurlStack stack = new HurlStack();
 
-        b_2 network = new b_2(stack);
+        BasicNetwork network = new BasicNetwork(stack);
         File cacheDir = new File(getCacheDir(), "volley");
 
-        p mRequestQueue = new p(new d_2(cacheDir), network);
+        RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
 
-        // Stop any running dispatchers, then start the cache dispatcher and the network dispatchers
-        c.b.b.d_2 cacheDispatcher = mRequestQueue.i;
-        if (cacheDispatcher != null) {
-            cacheDispatcher.b();
-        }
-        j[] networkDispatchers = mRequestQueue.h;
-        int index = 0;
-        for (j dispatcher : networkDispatchers) {
-            if (dispatcher != null) {
-                dispatcher.e = true;
-                dispatcher.interrupt();
-            }
-        }
-        // The cache dispatcher shares the network queue (d) with the network dispatchers; cache
-        // misses are handed on to it.
-        mRequestQueue.i = new c.b.b.d_2(mRequestQueue.c, mRequestQueue.d, mRequestQueue.e, mRequestQueue.g);
-        mRequestQueue.i.start();
-        // Fills every slot of h, so the number of network threads is fixed by the array length the
-        // queue was built with.
-        for (; index < mRequestQueue.h.length; index++) {
-            j dispatcher = new j(mRequestQueue.d, mRequestQueue.f, mRequestQueue.e, mRequestQueue.g);
-            mRequestQueue.h[index] = dispatcher;
-            dispatcher.start();
-        }
+        // Stops any running dispatchers, then starts the cache dispatcher and the network
+        // dispatchers.
+        requestQueue.start();
 
         String url = "https://config-server.example/";
-        h jsonObjReq = new h(0, url, null,
-                new q.b_2<JSONObject>() {
+        JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET, url, (JSONObject) null,
+                new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         // One request only: the dispatcher threads are stopped once it answers.
-                        mRequestQueue.stop();
+                        requestQueue.stop();
 
                             // Each id defaults to an empty string when its key is absent, so later
                             // screens receive "" rather than null for a missing key.
@@ -125,10 +101,10 @@ public class MainActivity extends l {
                         startActivity(new Intent(MainActivity.this, SecondActivity.class));
                         finish();
                     }
-                }, new q.a_2() {
+                }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                mRequestQueue.stop();
+                requestQueue.stop();
                 // On a failed fetch the next screen still opens, but the static ids keep whatever
                 // they held before, which may be null.
                 startActivity(new Intent(MainActivity.this, SecondActivity.class));
@@ -137,7 +113,7 @@ public class MainActivity extends l {
             }
         });
 
-        mRequestQueue.a(jsonObjReq);
+        requestQueue.add(jsonObjReq);
 
     }
 
