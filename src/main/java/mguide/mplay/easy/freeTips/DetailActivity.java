@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import b.a.k.l;
 
-import c.d.b.a.a.n.j;
 import c.d.b.a.b.m.d_2;
 import c.d.b.a.e.a.d2;
 import c.d.b.a.e.a.e8;
@@ -27,6 +26,10 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import d.a.a.ads.DetailNativeAdListener;
@@ -42,7 +45,7 @@ public class DetailActivity extends l {
     public NativeAdLayout adLayout;
     public LinearLayout adContainer;
     public NativeAd nativeAd;
-    public j unifiedAd;
+    public UnifiedNativeAd unifiedAd;
     /**
      * Indexed by ThirdActivity.selectedOption, which must be in the range 0 to 6, or onCreate
      * throws.
@@ -78,7 +81,7 @@ public class DetailActivity extends l {
         // Releases both ads, so neither keeps hold of this finished screen.
         this.nativeAd.destroy();
         if (this.unifiedAd != null) {
-            this.unifiedAd.a();
+            this.unifiedAd.destroy();
         }
         super.onDestroy();
     }
@@ -125,7 +128,7 @@ public class DetailActivity extends l {
      * Binds the unified ad fields to their views; a null field hides its view, except the
      * headline, which is always set.
      */
-    public final void populateUnifiedAd(j unifiedAd, UnifiedNativeAdView adView) {
+    public final void populateUnifiedAd(UnifiedNativeAd unifiedAd, UnifiedNativeAdView adView) {
         // Every asset view must be registered before setNativeAd, which comes last.
         adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -136,19 +139,19 @@ public class DetailActivity extends l {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(unifiedAd.e());
-        if (unifiedAd.c() == null) {
+        ((TextView) adView.getHeadlineView()).setText(unifiedAd.getHeadline());
+        if (unifiedAd.getBody() == null) {
             // INVISIBLE keeps the layout stable when the body is missing.
             adView.getBodyView().setVisibility(4);
         } else {
             adView.getBodyView().setVisibility(0);
-            ((TextView) adView.getBodyView()).setText(unifiedAd.c());
+            ((TextView) adView.getBodyView()).setText(unifiedAd.getBody());
         }
-        if (unifiedAd.d() == null) {
+        if (unifiedAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(4);
         } else {
             adView.getCallToActionView().setVisibility(0);
-            ((Button) adView.getCallToActionView()).setText(unifiedAd.d());
+            ((Button) adView.getCallToActionView()).setText(unifiedAd.getCallToAction());
         }
         if (((d2) unifiedAd).c_4 == null) {
             // 8 is GONE, so a missing icon frees its space, unlike the other optional fields.
@@ -157,28 +160,29 @@ public class DetailActivity extends l {
             ((ImageView) adView.getIconView()).setImageDrawable(((d2) unifiedAd).c_4.b);
             adView.getIconView().setVisibility(0);
         }
-        if (unifiedAd.f() == null) {
+        if (unifiedAd.getPrice() == null) {
             adView.getPriceView().setVisibility(4);
         } else {
             adView.getPriceView().setVisibility(0);
-            ((TextView) adView.getPriceView()).setText(unifiedAd.f());
+            ((TextView) adView.getPriceView()).setText(unifiedAd.getPrice());
         }
-        if (unifiedAd.h() == null) {
+        if (unifiedAd.getStore() == null) {
             adView.getStoreView().setVisibility(4);
         } else {
             adView.getStoreView().setVisibility(0);
-            ((TextView) adView.getStoreView()).setText(unifiedAd.h());
+            ((TextView) adView.getStoreView()).setText(unifiedAd.getStore());
         }
-        if (unifiedAd.g() == null) {
+        if (unifiedAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(4);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(unifiedAd.g().floatValue());
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(unifiedAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(0);
         }
-        if (unifiedAd.b() == null) {
+        if (unifiedAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(4);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(0);
         }
         adView.setNativeAd(unifiedAd);
@@ -193,14 +197,15 @@ public class DetailActivity extends l {
         // Stops with the given message when the context is null.
         a.a.a.b_2.b(this, "context cannot be null");
         yv1 builder = qv1.i.b.a(this, unitId, new e8());
-        j.b_2 unifiedAdLoadedListener = new j.b_2() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener unifiedAdLoadedListener =
+                new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(j unifiedAd) {
-                j previousAd = DetailActivity.this.unifiedAd;
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
+                UnifiedNativeAd previousAd = DetailActivity.this.unifiedAd;
                 // The old ad is released before the reference is overwritten, so at most one
                 // unified ad is held at a time.
                 if (previousAd != null) {
-                    previousAd.a();
+                    previousAd.destroy();
                 }
                 DetailActivity.this.unifiedAd = unifiedAd;
                 LinearLayout nativeAdcontainer = (LinearLayout) DetailActivity.this.findViewById(R.id.native_main_container_setc);
@@ -216,9 +221,9 @@ public class DetailActivity extends l {
         } catch (RemoteException e) {
             d_2.d("Failed to add google native ad listener", e);
         }
-        c.d.b.a.a.b_2 adListener = new c.d.b.a.a.b_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 // On load failure the startappnative container becomes visible, which is the last
                 // fallback.
                 Log.e("jdoe", "no");
@@ -227,11 +232,11 @@ public class DetailActivity extends l {
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
             }
         };
         try {
@@ -239,15 +244,15 @@ public class DetailActivity extends l {
         } catch (RemoteException e2) {
             d_2.d("Failed to set AdListener.", e2);
         }
-        c.d.b.a.a.c_2 build = null;
+        AdLoader build = null;
         try {
             // If building fails, build stays null and no ad is requested.
-            build = new c.d.b.a.a.c_2(this, builder.Y());
+            build = new AdLoader(this, builder.Y());
         } catch (RemoteException e3) {
             d_2.c("Failed to build AdLoader.", e3);
         }
         if (build != null) {
-            build.a(new c.d.b.a.a.d_2.a_2().a());
+            build.loadAd(new AdRequest.Builder().build());
         }
     }
 }

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.d.b.a.a.n.j;
 import c.d.b.a.b.m.d_2;
 import c.d.b.a.e.a.d2;
 import c.d.b.a.e.a.e8;
@@ -24,6 +23,10 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Arrays;
@@ -36,7 +39,7 @@ import java.util.Arrays;
 final class NativeAdSlot {
     private final Activity activity;
     private final View root;
-    private j unifiedAd;
+    private UnifiedNativeAd unifiedAd;
 
     NativeAdSlot(Activity activity, View root) {
         this.activity = activity;
@@ -71,11 +74,11 @@ final class NativeAdSlot {
         a.a.a.b_2.b(activity, "context cannot be null");
         yv1 builder = qv1.i.b.a(activity, unitId, new e8());
         try {
-            builder.a(new k2(new j.b_2() {
+            builder.a(new k2(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
-                public void a(j loadedAd) {
+                public void onUnifiedNativeAdLoaded(UnifiedNativeAd loadedAd) {
                     if (unifiedAd != null) {
-                        unifiedAd.a();
+                        unifiedAd.destroy();
                     }
                     unifiedAd = loadedAd;
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
@@ -86,19 +89,19 @@ final class NativeAdSlot {
                     container.addView(adView);
                 }
             }));
-            builder.a(new vu1(new c.d.b.a.a.b_2() {
+            builder.a(new vu1(new AdListener() {
                 @Override
-                public void a(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                     root.findViewById(R.id.startappnative).setVisibility(View.VISIBLE);
                 }
             }));
-            new c.d.b.a.a.c_2(activity, builder.Y()).a(new c.d.b.a.a.d_2.a_2().a());
+            new AdLoader(activity, builder.Y()).loadAd(new AdRequest.Builder().build());
         } catch (RemoteException e) {
             d_2.c("Failed to build AdLoader.", e);
         }
     }
 
-    private static void populateUnifiedAd(j ad, UnifiedNativeAdView adView) {
+    private static void populateUnifiedAd(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -109,16 +112,16 @@ final class NativeAdSlot {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(ad.e());
-        showText(adView.getBodyView(), ad.c());
-        showText(adView.getCallToActionView(), ad.d());
-        showText(adView.getPriceView(), ad.f());
-        showText(adView.getStoreView(), ad.h());
-        showText(adView.getAdvertiserView(), ad.b());
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+        showText(adView.getBodyView(), ad.getBody());
+        showText(adView.getCallToActionView(), ad.getCallToAction());
+        showText(adView.getPriceView(), ad.getPrice());
+        showText(adView.getStoreView(), ad.getStore());
+        showText(adView.getAdvertiserView(), ad.getAdvertiser());
         RatingBar stars = (RatingBar) adView.getStarRatingView();
-        stars.setVisibility(ad.g() == null ? View.INVISIBLE : View.VISIBLE);
-        if (ad.g() != null) {
-            stars.setRating(ad.g().floatValue());
+        stars.setVisibility(ad.getStarRating() == null ? View.INVISIBLE : View.VISIBLE);
+        if (ad.getStarRating() != null) {
+            stars.setRating(ad.getStarRating().floatValue());
         }
         // A missing icon is GONE and frees its space; the other missing assets keep theirs.
         d2 adImpl = (d2) ad;

@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import b.a.k.l;
 
-import c.d.b.a.a.i;
-import c.d.b.a.a.n.j;
 import c.d.b.a.b.m.d_2;
 import c.d.b.a.e.a.d2;
 import c.d.b.a.e.a.e8;
@@ -32,6 +30,11 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -51,7 +54,7 @@ public class Second2Activity extends l {
      */
     public final String activityName = SecondActivity.class.getSimpleName();
 
-    public i admobInterstitialAd;
+    public InterstitialAd admobInterstitialAd;
     public LinearLayout progressBar;
     public com.facebook.ads.InterstitialAd interstitialAd;
     private StartAppAd startAppAd = new StartAppAd(this);
@@ -60,7 +63,7 @@ public class Second2Activity extends l {
     public LinearLayout nativeAdView;
     public NativeAd facebookNativeAd;
 
-    public j unifiedNativeAd;
+    public UnifiedNativeAd unifiedNativeAd;
 
     public LinearLayout bannerContainer;
 
@@ -145,15 +148,16 @@ public class Second2Activity extends l {
         String admobNativeUnitId1 = MainActivity.admobNativeLoaderUnitId;
         a.a.a.b_2.b(this, "context cannot be null");
         yv1 adLoaderBuilder = qv1.i.b.a(this, admobNativeUnitId1, new e8());
-        j.b_2 unifiedAdListener = new j.b_2(){
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener unifiedAdListener =
+                new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener(){
 
             @Override
-            public void a(j loadedAd) {
-                // Releases the previously shown native ad through a() before the new one replaces
-                // it, so one ad is held at a time.
-                j unifiedNativeAd1 = unifiedNativeAd;
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd loadedAd) {
+                // Releases the previously shown native ad through destroy() before the new one
+                // replaces it, so one ad is held at a time.
+                UnifiedNativeAd unifiedNativeAd1 = unifiedNativeAd;
                 if(unifiedNativeAd1 != null){
-                    unifiedNativeAd1.a();
+                    unifiedNativeAd1.destroy();
                 }
                 unifiedNativeAd = loadedAd;
                 LinearLayout frameLayout = (LinearLayout) findViewById(R.id.native_main_container_setc);
@@ -170,19 +174,19 @@ public class Second2Activity extends l {
         } catch (RemoteException remoteexception) {
             d_2.d("Failed to add google native ad listener", remoteexception);
         }
-        c.d.b.a.a.b_2 adListener = new c.d.b.a.a.b_2() {
+        AdListener adListener = new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
 
             }
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // On any AdMob native load failure the StartApp native layout is revealed.
                 Log.e("alex", "no");
                 LinearLayout startapp2 = (LinearLayout) findViewById(R.id.startappnative);
@@ -195,17 +199,17 @@ public class Second2Activity extends l {
         } catch (RemoteException remoteexception1) {
             d_2.d("Failed to set AdListener.", remoteexception1);
         }
-        c.d.b.a.a.c_2 adr = null;
-        c.d.b.a.a.c_2 adloader;
+        AdLoader adr = null;
+        AdLoader adloader;
         try {
-            adloader = new c.d.b.a.a.c_2(this, adLoaderBuilder.Y());
+            adloader = new AdLoader(this, adLoaderBuilder.Y());
         } catch (RemoteException remoteexception2) {
             d_2.c("Failed to build AdLoader.", remoteexception2);
             // If building throws, adloader stays null and no ad is requested.
             adloader = adr;
         }
         if (adloader != null) {
-            adloader.a(new c.d.b.a.a.d_2.a_2().a());
+            adloader.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -214,31 +218,30 @@ public class Second2Activity extends l {
      * an error.
      */
     public void loadAdMobInterstitial() {
-        admobInterstitialAd = new i(this);
-        admobInterstitialAd.a(MainActivity.admobInterstitialUnitId);
+        admobInterstitialAd = new InterstitialAd(this);
+        admobInterstitialAd.setAdUnitId(MainActivity.admobInterstitialUnitId);
 
-        c.d.b.a.a.d_2 adRequest = new c.d.b.a.a.d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         admobInterstitialAd.a_5.a(adRequest.a);
 
-        admobInterstitialAd.a(new c.d.b.a.a.b_2() {
+        admobInterstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                // a() here runs when the ad closes; ThirdActivity opens after the user dismisses
-                // it.
+            public void onAdClosed() {
+                // ThirdActivity opens after the user dismisses the ad.
                 progressBar.setVisibility(View.GONE);
                 Intent intent = new Intent(Second2Activity.this, ThirdActivity.class);
                 startActivity(intent);
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Load failure falls through to the last step, which opens ThirdActivity and shows
                 // a StartApp ad.
                 proceedToThirdActivity();
             }
 
             @Override
-            public void I() {
+            public void onAdClicked() {
 
             }
 
@@ -248,15 +251,15 @@ public class Second2Activity extends l {
             }
 
             @Override
-            public void e() {
+            public void onAdOpened() {
 
             }
 
-            // d() runs once the ad has loaded; it is shown only if a() confirms it is ready.
+            // Once the ad has loaded, it is shown only if isLoaded() confirms it is ready.
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 progressBar.setVisibility(View.GONE);
-                if (admobInterstitialAd.a()) {
+                if (admobInterstitialAd.isLoaded()) {
                     admobInterstitialAd.a_5.c();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -367,7 +370,8 @@ public class Second2Activity extends l {
         ad.registerViewForInteraction(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
-    public final void populateUnifiedNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd,
+                                                  UnifiedNativeAdView adView) {
         adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -379,24 +383,24 @@ public class Second2Activity extends l {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // The headline is set without a null check.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // The cast assumes every j passed here is a d2; another implementation would throw
-        // ClassCastException.
+        // The cast assumes every UnifiedNativeAd passed here is a d2; another implementation would
+        // throw ClassCastException.
         d2 nativeAdImpl = (d2) nativeAd;
         if (nativeAdImpl.c_4 == null) {
             // A missing icon uses GONE and frees its space, unlike the other assets, which use
@@ -409,32 +413,32 @@ public class Second2Activity extends l {
         }
 
         // These assets may be missing, so check before trying to display them.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

@@ -12,11 +12,11 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.d.b.a.a.c_2;
 import c.d.b.a.e.a.d2;
 import c.d.b.a.e.a.yv1;
 
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,7 +84,7 @@ public class AdScreensTest {
 
     @Test
     public void second2ShowsServedGoogleAdWithOnlyHeadline() {
-        c_2.serve(new d2("Headline", null, null, null, null, null, null, null));
+        AdLoader.serve(new d2("Headline", null, null, null, null, null, null, null));
         View ad = launch(Second2Activity.class).findViewById(R.id.native_main_container_setc);
         assertEquals("Headline", text(ad, R.id.ad_headline).toString());
         for (int id : new int[] {R.id.ad_body, R.id.ad_call_to_action, R.id.ad_price, R.id.ad_store,
@@ -113,7 +113,7 @@ public class AdScreensTest {
 
     @Test
     public void thirdShowsServedGoogleAdWithEveryAsset() {
-        c_2.serve(new d2("Headline", "Body", "Open", "Free", 4.5, "Store", "Advertiser",
+        AdLoader.serve(new d2("Headline", "Body", "Open", "Free", 4.5, "Store", "Advertiser",
                 new ColorDrawable(Color.RED)));
         View ad = launch(ThirdActivity.class).findViewById(R.id.native_main_container_setc);
         assertEquals("Headline", text(ad, R.id.ad_headline).toString());

@@ -2,13 +2,13 @@ package c.d.b.a.e.a;
 
 import android.graphics.drawable.Drawable;
 
-import c.d.b.a.a.n.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Stand-in for the Google Mobile Ads SDK under the shipped app's minified names (no ad network
  * here): a unified native ad, which a test builds and serves; any field may be null.
  */
-public class d2 extends j {
+public class d2 extends UnifiedNativeAd {
     /** The icon, null when the ad has none; its {@link #b} is the drawable. */
     public final d2 c_4;
     public final Drawable b;
@@ -29,40 +29,40 @@ public class d2 extends j {
     }
 
     @Override
-    public void a() {}
+    public void destroy() {}
 
     @Override
-    public String b() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
     @Override
-    public String c() {
+    public String getBody() {
         return body;
     }
 
     @Override
-    public String d() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public String e() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public String f() {
+    public String getPrice() {
         return price;
     }
 
     @Override
-    public Double g() {
+    public Double getStarRating() {
         return stars;
     }
 
     @Override
-    public String h() {
+    public String getStore() {
         return store;
     }
 }

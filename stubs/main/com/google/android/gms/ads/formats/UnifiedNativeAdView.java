@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.d.b.a.a.n.j;
-
 /**
  * Stand-in for the Google Mobile Ads SDK (no ad network here): the unified native ad's view,
  * which holds the asset views and the ad bound to them.
@@ -15,7 +13,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView,
             storeView, advertiserView;
-    private j nativeAd;
+    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,7 +23,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         mediaView = view;
     }
 
-    public void setNativeAd(j ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
     }
 

@@ -1,4 +1,4 @@
-package c.d.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -8,18 +8,17 @@ import c.d.b.a.e.a.d2;
 import c.d.b.a.e.a.yv1;
 
 /**
- * Stand-in for the Google Mobile Ads SDK under the shipped app's minified names (no ad network
- * here): the native ad loader. A load answers "no fill", unless a test served an ad with
- * {@link #serve}, which the next load takes.
+ * Stand-in for the Google Mobile Ads SDK (no ad network here): the native ad loader. A load
+ * answers "no fill", unless a test served an ad with {@link #serve}, which the next load takes.
  */
-public class c_2 {
+public class AdLoader {
     /** The SDK's "no fill" error code. */
     static final int NO_FILL = 3;
     private static d2 served;
 
     private final yv1 builder;
 
-    public c_2(Context context, yv1 builder) {
+    public AdLoader(Context context, yv1 builder) {
         this.builder = builder;
     }
 
@@ -28,14 +27,14 @@ public class c_2 {
         served = ad;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         d2 ad = served;
         served = null;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (ad == null) {
-                builder.adListener.a.a(NO_FILL);
+                builder.adListener.a.onAdFailedToLoad(NO_FILL);
             } else {
-                builder.unifiedListener.a.a(ad);
+                builder.unifiedListener.a.onUnifiedNativeAdLoaded(ad);
             }
         });
     }
