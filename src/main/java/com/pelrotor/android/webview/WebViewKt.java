@@ -2,7 +2,6 @@ package com.pelrotor.android.webview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -12,23 +11,22 @@ public final class WebViewKt {
      * Forces a full layout at screen size, then copies the drawing cache into a new bitmap; blocks
      * the calling thread for at least 500 ms.
      */
-    public static final Bitmap captureWebView(WebView captureWebView) {
-        int sdkInt = Build.VERSION.SDK_INT;
+    public static final Bitmap captureWebView(WebView webView) {
         // Must run before the view draws, otherwise only the visible part of the page is rendered
         // into the cache.
         WebView.enableSlowWholeDocumentDraw();
         DisplayMetrics dm = new DisplayMetrics();
-        Context context = captureWebView.getContext();
+        Context context = webView.getContext();
         WindowManager windowManager = ContextKt.getWindowManager(context);
         windowManager.getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;
         int height = dm.heightPixels;
         // The raw pixel counts are passed as measure specs, so they carry no exact or at-most mode
         // bits.
-        captureWebView.measure(width, height);
-        captureWebView.layout(0, 0, width, height);
-        captureWebView.setDrawingCacheEnabled(true);
-        captureWebView.buildDrawingCache(true);
+        webView.measure(width, height);
+        webView.layout(0, 0, width, height);
+        webView.setDrawingCacheEnabled(true);
+        webView.buildDrawingCache(true);
         try {
             // Gives the view time to render before the cache is read; an interrupt is rethrown
             // unchecked.
@@ -37,8 +35,8 @@ public final class WebViewKt {
             throw sneakyThrow(e);
         }
         // Copies the cache, so the returned bitmap stays valid after the cache is disabled below.
-        Bitmap bitmap = Bitmap.createBitmap(captureWebView.getDrawingCache());
-        captureWebView.setDrawingCacheEnabled(false);
+        Bitmap bitmap = Bitmap.createBitmap(webView.getDrawingCache());
+        webView.setDrawingCacheEnabled(false);
         return bitmap;
     }
 

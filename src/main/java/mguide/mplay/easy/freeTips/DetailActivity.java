@@ -67,7 +67,7 @@ public class DetailActivity extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        TextView detailtext = (TextView) findViewById(R.id.Detailtext);
+        TextView detailtext = findViewById(R.id.Detailtext);
         // The text is set before any ad work, so the article shows even if both ad requests fail.
         detailtext.setText(this.paragraphs[ThirdActivity.selectedOption]);
         this.nativeAd = new NativeAd(this, MainActivity.facebookNativePlacementId);
@@ -93,33 +93,33 @@ public class DetailActivity extends l {
     public final void showNativeAd(NativeAd nativeAd) {
         // Detaches views from any earlier registration before new ones are bound.
         nativeAd.unregisterView();
-        this.adLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        this.adLayout = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         this.adContainer = (LinearLayout) inflater.inflate(R.layout.native_layout, this.adLayout, false);
         // Each call adds another container; nothing removes earlier ones from adLayout.
         this.adLayout.addView(this.adContainer);
-        LinearLayout adChoicesContainer = (LinearLayout) this.adContainer.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = this.adContainer.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, this.adLayout);
         // Clears the choices container so only one options view is present.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        AdIconView nativeAdIcon = (AdIconView) this.adContainer.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle2 = (TextView) this.adContainer.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) this.adContainer.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext2 = (TextView) this.adContainer.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody2 = (TextView) this.adContainer.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel2 = (TextView) this.adContainer.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction2 = (Button) this.adContainer.findViewById(R.id.native_ad_call_to_action);
-        nativeAdTitle2.setText(nativeAd.getAdvertiserName());
-        nativeAdBody2.setText(nativeAd.getAdBodyText());
-        nativeAdSocialContext2.setText(nativeAd.getAdSocialContext());
-        // 0 is VISIBLE and 4 is INVISIBLE, so a hidden button keeps its space in the layout.
-        nativeAdCallToAction2.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
-        nativeAdCallToAction2.setText(nativeAd.getAdCallToAction());
-        sponsoredLabel2.setText(nativeAd.getSponsoredTranslation());
+        AdIconView nativeAdIcon = this.adContainer.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = this.adContainer.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = this.adContainer.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = this.adContainer.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = this.adContainer.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = this.adContainer.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = this.adContainer.findViewById(R.id.native_ad_call_to_action);
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        // A hidden button is INVISIBLE, so it keeps its space in the layout.
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
         List<View> clickableViews = new ArrayList<>();
-        clickableViews.add(nativeAdTitle2);
-        clickableViews.add(nativeAdCallToAction2);
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
         // Only the listed views react to clicks; the body and social context stay passive.
         nativeAd.registerViewForInteraction(this.adContainer, nativeAdMedia, nativeAdIcon, clickableViews);
     }
@@ -130,7 +130,7 @@ public class DetailActivity extends l {
      */
     public final void populateUnifiedAd(UnifiedNativeAd unifiedAd, UnifiedNativeAdView adView) {
         // Every asset view must be registered before setNativeAd, which comes last.
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -142,48 +142,48 @@ public class DetailActivity extends l {
         ((TextView) adView.getHeadlineView()).setText(unifiedAd.getHeadline());
         if (unifiedAd.getBody() == null) {
             // INVISIBLE keeps the layout stable when the body is missing.
-            adView.getBodyView().setVisibility(4);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getBodyView().setVisibility(0);
+            adView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) adView.getBodyView()).setText(unifiedAd.getBody());
         }
         if (unifiedAd.getCallToAction() == null) {
-            adView.getCallToActionView().setVisibility(4);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getCallToActionView().setVisibility(0);
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) adView.getCallToActionView()).setText(unifiedAd.getCallToAction());
         }
         if (((d2) unifiedAd).c_4 == null) {
-            // 8 is GONE, so a missing icon frees its space, unlike the other optional fields.
-            adView.getIconView().setVisibility(8);
+            // A missing icon is GONE and frees its space, unlike the other optional fields.
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(((d2) unifiedAd).c_4.b);
-            adView.getIconView().setVisibility(0);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (unifiedAd.getPrice() == null) {
-            adView.getPriceView().setVisibility(4);
+            adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getPriceView().setVisibility(0);
+            adView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(unifiedAd.getPrice());
         }
         if (unifiedAd.getStore() == null) {
-            adView.getStoreView().setVisibility(4);
+            adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(0);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(unifiedAd.getStore());
         }
         if (unifiedAd.getStarRating() == null) {
-            adView.getStarRatingView().setVisibility(4);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
                     .setRating(unifiedAd.getStarRating().floatValue());
-            adView.getStarRatingView().setVisibility(0);
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         if (unifiedAd.getAdvertiser() == null) {
-            adView.getAdvertiserView().setVisibility(4);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) adView.getAdvertiserView()).setText(unifiedAd.getAdvertiser());
-            adView.getAdvertiserView().setVisibility(0);
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(unifiedAd);
     }
@@ -193,10 +193,9 @@ public class DetailActivity extends l {
      * the one shown.
      */
     public final void requestAds() {
-        String unitId = MainActivity.admobNativeLoaderUnitId;
         // Stops with the given message when the context is null.
         a.a.a.b_2.b(this, "context cannot be null");
-        yv1 builder = qv1.i.b.a(this, unitId, new e8());
+        yv1 builder = qv1.i.b.a(this, MainActivity.admobNativeLoaderUnitId, new e8());
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener unifiedAdLoadedListener =
                 new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
@@ -208,7 +207,7 @@ public class DetailActivity extends l {
                     previousAd.destroy();
                 }
                 DetailActivity.this.unifiedAd = unifiedAd;
-                LinearLayout nativeAdcontainer = (LinearLayout) DetailActivity.this.findViewById(R.id.native_main_container_setc);
+                LinearLayout nativeAdcontainer = DetailActivity.this.findViewById(R.id.native_main_container_setc);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) DetailActivity.this.getLayoutInflater().inflate(R.layout.ad_unified, null);
                 DetailActivity.this.populateUnifiedAd(unifiedAd, adView);
                 // Clears the container so exactly one ad view is shown.
@@ -223,12 +222,12 @@ public class DetailActivity extends l {
         }
         AdListener adListener = new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // On load failure the startappnative container becomes visible, which is the last
                 // fallback.
                 Log.e("jdoe", "no");
-                LinearLayout startappnative = (LinearLayout) DetailActivity.this.findViewById(R.id.startappnative);
-                startappnative.setVisibility(0);
+                LinearLayout startappnative = DetailActivity.this.findViewById(R.id.startappnative);
+                startappnative.setVisibility(View.VISIBLE);
             }
 
             @Override

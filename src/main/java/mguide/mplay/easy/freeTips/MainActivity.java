@@ -137,7 +137,7 @@ public class MainActivity extends l {
         noInternetDialog.setCancelable(false);
         noInternetDialog.setContentView(R.layout.nointernet_dialog);
 
-        Button again = (Button) noInternetDialog.findViewById(R.id.retry);
+        Button again = noInternetDialog.findViewById(R.id.retry);
         again.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -111,7 +111,7 @@ public class Second2Activity extends l {
         facebookBannerView.setAdListener(new com.facebook.ads.AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                LinearLayout startappbannerlayout = (LinearLayout) findViewById(R.id.startappbannerlayout);
+                LinearLayout startappbannerlayout = findViewById(R.id.startappbannerlayout);
 
                 startappbannerlayout.setVisibility(View.VISIBLE);
 
@@ -139,15 +139,14 @@ public class Second2Activity extends l {
     /**
      * Static route into the private-flow native loader, taking the activity as an argument.
      */
-    public static void invokeLoadAdMobNativeAd(final Second2Activity nt) {
-        nt.loadAdMobNativeAd();
+    public static void invokeLoadAdMobNativeAd(final Second2Activity second2Activity) {
+        second2Activity.loadAdMobNativeAd();
     }
 
     public final void loadAdMobNativeAd() {
         // Uses the native loader unit id, not admobNativeUnitId or admobNativeAdvancedUnitId.
-        String admobNativeUnitId1 = MainActivity.admobNativeLoaderUnitId;
         a.a.a.b_2.b(this, "context cannot be null");
-        yv1 adLoaderBuilder = qv1.i.b.a(this, admobNativeUnitId1, new e8());
+        yv1 adLoaderBuilder = qv1.i.b.a(this, MainActivity.admobNativeLoaderUnitId, new e8());
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener unifiedAdListener =
                 new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener(){
 
@@ -155,24 +154,24 @@ public class Second2Activity extends l {
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd loadedAd) {
                 // Releases the previously shown native ad through destroy() before the new one
                 // replaces it, so one ad is held at a time.
-                UnifiedNativeAd unifiedNativeAd1 = unifiedNativeAd;
-                if(unifiedNativeAd1 != null){
-                    unifiedNativeAd1.destroy();
+                UnifiedNativeAd previousAd = unifiedNativeAd;
+                if(previousAd != null){
+                    previousAd.destroy();
                 }
                 unifiedNativeAd = loadedAd;
-                LinearLayout frameLayout = (LinearLayout) findViewById(R.id.native_main_container_setc);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_main_container_setc);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.ad_unified, null);
                 populateUnifiedNativeAdView(loadedAd, adView);
                 // Clears the container so each load shows exactly one ad view.
-                frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                nativeAdContainer.removeAllViews();
+                nativeAdContainer.addView(adView);
             }
         };
         try {
             adLoaderBuilder.a(new k2(unifiedAdListener));
-        } catch (RemoteException remoteexception) {
-            d_2.d("Failed to add google native ad listener", remoteexception);
+        } catch (RemoteException e) {
+            d_2.d("Failed to add google native ad listener", e);
         }
         AdListener adListener = new AdListener() {
 
@@ -189,24 +188,22 @@ public class Second2Activity extends l {
             public void onAdFailedToLoad(int errorCode) {
                 // On any AdMob native load failure the StartApp native layout is revealed.
                 Log.e("alex", "no");
-                LinearLayout startapp2 = (LinearLayout) findViewById(R.id.startappnative);
-                startapp2.setVisibility(View.VISIBLE);
+                LinearLayout startappnative = findViewById(R.id.startappnative);
+                startappnative.setVisibility(View.VISIBLE);
             }
 
         };
         try {
             adLoaderBuilder.a(new vu1(adListener));
-        } catch (RemoteException remoteexception1) {
-            d_2.d("Failed to set AdListener.", remoteexception1);
+        } catch (RemoteException e) {
+            d_2.d("Failed to set AdListener.", e);
         }
-        AdLoader adr = null;
-        AdLoader adloader;
+        AdLoader adloader = null;
         try {
             adloader = new AdLoader(this, adLoaderBuilder.Y());
-        } catch (RemoteException remoteexception2) {
-            d_2.c("Failed to build AdLoader.", remoteexception2);
+        } catch (RemoteException e) {
+            d_2.c("Failed to build AdLoader.", e);
             // If building throws, adloader stays null and no ad is requested.
-            adloader = adr;
         }
         if (adloader != null) {
             adloader.loadAd(new AdRequest.Builder().build());
@@ -372,7 +369,7 @@ public class Second2Activity extends l {
 
     public final void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd,
                                                   UnifiedNativeAdView adView) {
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
