@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.b.m.d_2;
 import c.d.b.a.e.a.d2;
@@ -41,7 +41,7 @@ import java.util.List;
  * Shows one article paragraph picked on ThirdActivity, with a Facebook native ad that falls back
  * to a Google unified native ad.
  */
-public class DetailActivity extends l {
+public class DetailActivity extends AppCompatActivity {
     public NativeAdLayout adLayout;
     public LinearLayout adContainer;
     public NativeAd nativeAd;

@@ -2,7 +2,7 @@ package mguide.mplay.easy.freeTips;
 
 import android.os.Bundle;
 
-import b.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
@@ -15,7 +15,7 @@ import d.a.a.ads.FourthNativeAdListener;
  * Three native ad slots, each a Facebook native ad that falls back to an AdMob native ad, then to
  * its own StartApp container, apart from the other slots.
  */
-public class FourthActivity extends l {
+public class FourthActivity extends AppCompatActivity {
     public final String tag1 = FourthActivity.class.getSimpleName() + "1";
     public final String tag2 = FourthActivity.class.getSimpleName() + "2";
     public final String tag3 = FourthActivity.class.getSimpleName() + "3";

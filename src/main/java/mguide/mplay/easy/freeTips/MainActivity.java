@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import b.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -31,7 +31,7 @@ import java.io.File;
 
 import org.json.JSONObject;
 
-public class MainActivity extends l {
+public class MainActivity extends AppCompatActivity {
     // AdMob ad unit ids
     public static String admobBannerUnitId;
     public static String admobInterstitialUnitId;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.b.m.d_2;
 import c.d.b.a.e.a.d2;
@@ -47,7 +47,7 @@ import java.util.List;
  * Shows a Facebook banner and native ad, an AdMob native ad, and on submit an interstitial chain
  * Facebook, then AdMob, then StartApp, before opening ThirdActivity.
  */
-public class Second2Activity extends l {
+public class Second2Activity extends AppCompatActivity {
 
     /**
      * Holds SecondActivity's simple name, not this class's.

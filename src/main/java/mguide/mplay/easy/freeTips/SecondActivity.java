@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAd;
 
@@ -14,7 +14,7 @@ import d.a.a.ads.SecondNativeAdListener;
  * Opened after the launch: a Facebook native ad that falls back to an AdMob native ad, then to the
  * StartApp native container; its button opens Second2Activity.
  */
-public class SecondActivity extends l {
+public class SecondActivity extends AppCompatActivity {
     public final String tag = SecondActivity.class.getSimpleName();
     public NativeAd nativeAd;
     private NativeAdSlot adSlot;

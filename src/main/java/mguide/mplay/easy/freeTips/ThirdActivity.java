@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAd;
 
@@ -14,7 +14,7 @@ import d.a.a.ads.ThirdNativeAdListener;
  * Seven choices, each opening DetailActivity on its paragraph, and one more control that opens
  * FourthActivity; a Facebook native ad falls back to an AdMob native ad, then to StartApp.
  */
-public class ThirdActivity extends l {
+public class ThirdActivity extends AppCompatActivity {
     /** The chosen paragraph, 0 to 6, which DetailActivity shows. */
     public static int selectedOption;
     private static final int[] OPTIONS = {R.id.option1, R.id.option2, R.id.option3, R.id.option4,
